@@ -1,7 +1,7 @@
 package app.viewmodel.men
 
 import a.m.p
-import a.m.v
+import androidx.lifecycle.ViewModel as v
 
 import androidx.lifecycle.LiveData
 
