@@ -20,10 +20,9 @@ class a_2(private val controller: u.Controller) : BottomNavigationView.OnNavigat
 
 class b_2(private val view: WeakReference<BottomNavigationView>, private val controller: u.Controller) :
     NavController.OnDestinationChangedListener {
-    // Checks the menu item whose id is the destination's; once the view is gone, unregisters.
+    // Checks the menu item whose id is the destination's, while the view is still there.
     fun a(controller: u.Controller, destination: NavDestination, arguments: Bundle?) {
-        val navView = view.get() ?: return controller.real.removeOnDestinationChangedListener(this)
-        navView.menu.findItem(destination.id)?.isChecked = true
+        view.get()?.menu?.findItem(destination.id)?.isChecked = true
     }
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) =
