@@ -1,8 +1,6 @@
 package cn.com.fenvatia.ui.home
 
 import a.b.a.u
-import androidx.lifecycle.Observer as q
-import androidx.recyclerview.widget.DefaultItemAnimator as g
 import a.s.t
 
 import android.os.Bundle
@@ -11,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.model.Goods
@@ -41,7 +41,7 @@ class HomeFragment : Fragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		t.a(goodsAdapter, activity!!, rv_goods, 3)
-		homeViewModel.goods.observe(this, q<List<Goods>> { list -> goodsAdapter.a(list) })
+		homeViewModel.goods.observe(this, Observer<List<Goods>> { list -> goodsAdapter.a(list) })
 		// All three click arguments are ignored, so every goods item opens the same detail
 		// destination with no arguments.
 		goodsAdapter.f = b_2.b_3 { _, _, _ ->
@@ -57,9 +57,9 @@ class HomeFragment : Fragment() {
 		rv_store?.let { recyclerView ->
 			recyclerView.adapter = storeAdapter
 			recyclerView.layoutManager = LinearLayoutManager(hostActivity, LinearLayoutManager.VERTICAL, false)
-			recyclerView.itemAnimator = g()
+			recyclerView.itemAnimator = DefaultItemAnimator()
 		}
-		homeViewModel.storeGoods.observe(this, q<List<Goods>> { list -> storeAdapter.a(list) })
+		homeViewModel.storeGoods.observe(this, Observer<List<Goods>> { list -> storeAdapter.a(list) })
 		// As with goods, every store item opens the same store destination.
 		storeAdapter.f = b_2.b_3 { _, _, _ ->
 			u.a(activity!!, R.id.host_fragment).a(
