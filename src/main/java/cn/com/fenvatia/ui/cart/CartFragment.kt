@@ -1,7 +1,5 @@
 package cn.com.fenvatia.ui.cart
 
-import a.b.a.u
-
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
 
 import cn.com.fenvatia.R
 
@@ -28,8 +27,8 @@ open class CartFragment : Fragment() {
         // Subclasses call super first and then replace this listener with their own.
         requireView().findViewById<LinearLayout>(R.id.ll_goods).setOnClickListener {
             // activity!! throws if the fragment is detached when the click arrives.
-            u.a(activity!!,R.id.host_fragment)
-                .a(R.id.action_navigation_main_to_navigation_detail,null,null)
+            Navigation.findNavController(activity!!,R.id.host_fragment)
+                .navigate(R.id.action_navigation_main_to_navigation_detail,null,null)
         }
     }
 

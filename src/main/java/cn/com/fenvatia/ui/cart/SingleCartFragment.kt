@@ -1,11 +1,11 @@
 package cn.com.fenvatia.ui.cart
 
-import a.b.a.u
-
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
+
+import androidx.navigation.Navigation
 
 import cn.com.fenvatia.R
 
@@ -35,12 +35,12 @@ class SingleCartFragment : CartFragment() {
             // Any index other than 0 or 1 throws NullPointerException on click.
             when (index) {
                 0 -> {
-                    u.a(fragment.activity!!,R.id.host_fragment)
-                        .a(R.id.action_navigation_single_cart_to_navigation_detail,null,null)
+                    Navigation.findNavController(fragment.activity!!,R.id.host_fragment)
+                        .navigate(R.id.action_navigation_single_cart_to_navigation_detail,null,null)
                 }
                 1 -> {
-                    u.a(fragment.activity!!,R.id.host_fragment)
-                        .e()
+                    Navigation.findNavController(fragment.activity!!,R.id.host_fragment)
+                        .navigateUp()
                 }
                 else -> throw NullPointerException()
             }

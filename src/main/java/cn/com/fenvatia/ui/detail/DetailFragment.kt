@@ -1,13 +1,12 @@
 package cn.com.fenvatia.ui.detail
 
-import a.b.a.u
-
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
 
 import cn.com.fenvatia.R
 
@@ -22,17 +21,17 @@ class DetailFragment : Fragment(), View.OnClickListener {
 			// The cart icon, cart label and buy button all lead to the same cart destination.
 			R.id.iv_cart, R.id.tv_cart, R.id.tv_buy -> {
 				// activity!! throws if a click arrives while the fragment is detached.
-				u.a(activity!!, R.id.host_fragment)
-					.a(R.id.action_navigation_detail_to_navigation_single_cart, null, null)
+				Navigation.findNavController(activity!!, R.id.host_fragment)
+					.navigate(R.id.action_navigation_detail_to_navigation_single_cart, null, null)
 			}
 			R.id.iv_back -> {
 				// go back to the previous destination
-				u.a(activity!!, R.id.host_fragment)
-					.e()
+				Navigation.findNavController(activity!!, R.id.host_fragment)
+					.navigateUp()
 			}
 			R.id.v_store -> {
-				u.a(activity!!, R.id.host_fragment)
-					.a(R.id.action_navigation_detail_to_navigation_store, null, null)
+				Navigation.findNavController(activity!!, R.id.host_fragment)
+					.navigate(R.id.action_navigation_detail_to_navigation_store, null, null)
 			}
 		}
 	}

@@ -1,6 +1,5 @@
 package cn.com.fenvatia.ui.home
 
-import a.b.a.u
 import a.s.t
 
 import android.os.Bundle
@@ -10,6 +9,8 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -34,7 +35,7 @@ class HomeFragment : Fragment() {
 	): View {
 		// Must be assigned here, before onViewCreated reads homeViewModel; a lateinit read before
 		// assignment throws.
-		homeViewModel = u.a(this).a(HomeGoodsViewModel::class.java)
+		homeViewModel = ViewModelProvider(this).get(HomeGoodsViewModel::class.java)
 		return inflater.inflate(R.layout.fragment_home, container, false)
 	}
 
@@ -45,7 +46,7 @@ class HomeFragment : Fragment() {
 		// All three click arguments are ignored, so every goods item opens the same detail
 		// destination with no arguments.
 		goodsAdapter.f = b_2.b_3 { _, _, _ ->
-			u.a(activity!!, R.id.host_fragment).a(
+			Navigation.findNavController(activity!!, R.id.host_fragment).navigate(
 				R.id.action_navigation_main_to_navigation_detail, null, null
 			)
 		}
@@ -62,7 +63,7 @@ class HomeFragment : Fragment() {
 		homeViewModel.storeGoods.observe(this, Observer<List<Goods>> { list -> storeAdapter.a(list) })
 		// As with goods, every store item opens the same store destination.
 		storeAdapter.f = b_2.b_3 { _, _, _ ->
-			u.a(activity!!, R.id.host_fragment).a(
+			Navigation.findNavController(activity!!, R.id.host_fragment).navigate(
 				R.id.action_navigation_main_to_navigation_store, null, null
 			)
 		}

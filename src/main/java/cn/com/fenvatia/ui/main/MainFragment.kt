@@ -1,15 +1,14 @@
 package cn.com.fenvatia.ui.main
 
-import a.b.a.u
-import a.o.t.a_2
-import a.o.t.b_2
-
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.navigation.ui.BottomNavDestinationListener
+import androidx.navigation.ui.NavigationUI
 
 import cn.com.fenvatia.R
 
@@ -27,18 +26,18 @@ class MainFragment : Fragment() {
 		return inflater.inflate(R.layout.fragment_main, null).apply {
 			val navView: BottomNavigationView = findViewById(R.id.nav_view)
 
-			val navController = u.a(findViewById<View>(R.id.main_host_fragment))
-			navView.setOnNavigationItemSelectedListener(a_2(navController))
+			val navController = Navigation.findNavController(findViewById<View>(R.id.main_host_fragment))
+			navView.setOnNavigationItemSelectedListener { item -> NavigationUI.onNavDestinationSelected(item, navController) }
 			// The listener gets navView only through a WeakReference, which by itself does not
 			// keep the view reachable.
 			val weakReference = WeakReference(navView)
-			val destinationListener = b_2(weakReference, navController)
+			val destinationListener = BottomNavDestinationListener(weakReference, navController)
 			// report the current destination to the listener before registering it
-			if (!navController.j.isEmpty()) {
-				val lastEntry = navController.j.peekLast()
-				destinationListener.a(navController, lastEntry.d, lastEntry.e)
+			if (!navController.backStack.isEmpty()) {
+				val lastEntry = navController.backStack.peekLast()
+				destinationListener.onDestinationChanged(navController, lastEntry.destination, lastEntry.arguments)
 			}
-			navController.n.add(destinationListener)
+			navController.addOnDestinationChangedListener(destinationListener)
 		}
 	}
 

@@ -1,6 +1,5 @@
 package cn.com.fenvatia.ui.store
 
-import a.b.a.u
 import a.s.t
 
 import android.os.Bundle
@@ -9,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 
 import app.model.Goods
 import app.viewmodel.men.MenGoodsViewModel
@@ -32,7 +32,7 @@ class StoreFragment : Fragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		t.a(goodsAdapter, activity!!, view.findViewById(R.id.rv_goods)!!, 3)
-		u.a(this).a(MenGoodsViewModel::class.java).goods.observe(this) { list -> goodsAdapter.a(list) }
+		ViewModelProvider(this).get(MenGoodsViewModel::class.java).goods.observe(this) { list -> goodsAdapter.a(list) }
 	}
 
 	private val goodsAdapter: b_2<Goods, d_2> by t.a(this, R.layout.item_home_goods) { helper: d_2, goods: Goods ->
