@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.binding.ViewBindingDelegate
 
-import c.b.a.a.a.d_2
+import com.chad.library.adapter.base.BaseViewHolder
 
 object t {
     // The owner only fixes the delegate's receiver type.
-    fun <T, R> a(owner: R, layoutRes: Int, binder: (d_2, T) -> Unit) = ViewBindingDelegate<T, R>(layoutRes, binder)
+    fun <T, R> a(owner: R, layoutRes: Int, binder: (BaseViewHolder, T) -> Unit) = ViewBindingDelegate<T, R>(layoutRes, binder)
 
     // Shows the adapter as a grid of spanCount columns.
     fun a(adapter: RecyclerView.Adapter<*>, context: Context, recyclerView: RecyclerView, spanCount: Int) {

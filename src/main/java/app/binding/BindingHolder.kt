@@ -1,13 +1,13 @@
 package app.binding
 
-import c.b.a.a.a.b_2
-import c.b.a.a.a.d_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 
-class BindingHolder<T>(private val delegate: ViewBindingDelegate<T,*>,layoutRes: Int): b_2<T, d_2>(layoutRes) {
+class BindingHolder<T>(private val delegate: ViewBindingDelegate<T,*>,layoutRes: Int): BaseQuickAdapter<T, BaseViewHolder>(layoutRes) {
     /**
      * A null helper or a null item skips binding; otherwise the delegate's binder runs.
      */
-    override fun a(helper: d_2?, item: T) {
+    override fun convert(helper: BaseViewHolder?, item: T) {
         helper?.let { h->
             item?.let {
                 delegate.binder(h,it)

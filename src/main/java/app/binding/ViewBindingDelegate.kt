@@ -1,19 +1,19 @@
 package app.binding
 
-import c.b.a.a.a.b_2
-import c.b.a.a.a.d_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-class ViewBindingDelegate<T,R>(private val layoutId: Int, val binder:(d_2,T)->Unit)
-    : ReadOnlyProperty<R, b_2<T, d_2>>{
-    private var cachedBinding: b_2<T, d_2>? = null
+class ViewBindingDelegate<T,R>(private val layoutId: Int, val binder:(BaseViewHolder,T)->Unit)
+    : ReadOnlyProperty<R, BaseQuickAdapter<T, BaseViewHolder>>{
+    private var cachedBinding: BaseQuickAdapter<T, BaseViewHolder>? = null
     /**
      * thisRef and property are ignored, so every read of this delegate instance returns one shared
      * holder.
      */
-    override fun getValue(thisRef: R, property: KProperty<*>): b_2<T, d_2> {
+    override fun getValue(thisRef: R, property: KProperty<*>): BaseQuickAdapter<T, BaseViewHolder> {
         // Created lazily on first access and reused afterwards
         if(cachedBinding == null){
             cachedBinding = BindingHolder(this,layoutId)

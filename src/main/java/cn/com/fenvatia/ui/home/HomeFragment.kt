@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.model.Goods
 import app.viewmodel.home.HomeGoodsViewModel
 
-import c.b.a.a.a.b_2
-import c.b.a.a.a.d_2
-
 import cn.com.fenvatia.R
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 
 import kotlinx.android.synthetic.main.fragment_home.*
 
@@ -42,10 +42,10 @@ class HomeFragment : Fragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		t.a(goodsAdapter, activity!!, rv_goods, 3)
-		homeViewModel.goods.observe(this, Observer<List<Goods>> { list -> goodsAdapter.a(list) })
+		homeViewModel.goods.observe(this, Observer<List<Goods>> { list -> goodsAdapter.setNewData(list) })
 		// All three click arguments are ignored, so every goods item opens the same detail
 		// destination with no arguments.
-		goodsAdapter.f = b_2.b_3 { _, _, _ ->
+		goodsAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, _ ->
 			Navigation.findNavController(activity!!, R.id.host_fragment).navigate(
 				R.id.action_navigation_main_to_navigation_detail, null, null
 			)
@@ -60,9 +60,9 @@ class HomeFragment : Fragment() {
 			recyclerView.layoutManager = LinearLayoutManager(hostActivity, LinearLayoutManager.VERTICAL, false)
 			recyclerView.itemAnimator = DefaultItemAnimator()
 		}
-		homeViewModel.storeGoods.observe(this, Observer<List<Goods>> { list -> storeAdapter.a(list) })
+		homeViewModel.storeGoods.observe(this, Observer<List<Goods>> { list -> storeAdapter.setNewData(list) })
 		// As with goods, every store item opens the same store destination.
-		storeAdapter.f = b_2.b_3 { _, _, _ ->
+		storeAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, _ ->
 			Navigation.findNavController(activity!!, R.id.host_fragment).navigate(
 				R.id.action_navigation_main_to_navigation_store, null, null
 			)
@@ -71,18 +71,18 @@ class HomeFragment : Fragment() {
 		et_search.clearFocus()
 	}
 
-	private val goodsAdapter: b_2<Goods, d_2> by t.a(this, R.layout.item_home_goods) { helper: d_2, goods: Goods ->
-		helper.a(R.id.tv_title, goods.title)
-		helper.a(R.id.tv_price, goods.price)
-		helper.a(R.id.iv_cover, goods.cover)
+	private val goodsAdapter: BaseQuickAdapter<Goods, BaseViewHolder> by t.a(this, R.layout.item_home_goods) { helper: BaseViewHolder, goods: Goods ->
+		helper.setText(R.id.tv_title, goods.title)
+		helper.setText(R.id.tv_price, goods.price)
+		helper.setImageResource(R.id.iv_cover, goods.cover)
 	}
 
 	// Same binding as goodsAdapter plus the store name, for item_store rows.
-	private val storeAdapter: b_2<Goods, d_2> by t.a(this, R.layout.item_store) { helper: d_2, goods: Goods ->
-		helper.a(R.id.tv_title, goods.title)
-		helper.a(R.id.tv_store, goods.store)
-		helper.a(R.id.tv_price, goods.price)
-		helper.a(R.id.iv_cover, goods.cover)
+	private val storeAdapter: BaseQuickAdapter<Goods, BaseViewHolder> by t.a(this, R.layout.item_store) { helper: BaseViewHolder, goods: Goods ->
+		helper.setText(R.id.tv_title, goods.title)
+		helper.setText(R.id.tv_store, goods.store)
+		helper.setText(R.id.tv_price, goods.price)
+		helper.setImageResource(R.id.iv_cover, goods.cover)
 	}
 
 	override fun onDestroyView() {

@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.model.Goods
 import app.viewmodel.men.MenGoodsViewModel
 
-import c.b.a.a.a.b_2
-import c.b.a.a.a.d_2
-
 import cn.com.fenvatia.R
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 
 // The store screen: MenGoodsViewModel's goods in the same grid as HomeFragment's goods.
 class StoreFragment : Fragment() {
@@ -32,12 +32,12 @@ class StoreFragment : Fragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		t.a(goodsAdapter, activity!!, view.findViewById(R.id.rv_goods)!!, 3)
-		ViewModelProvider(this).get(MenGoodsViewModel::class.java).goods.observe(this) { list -> goodsAdapter.a(list) }
+		ViewModelProvider(this).get(MenGoodsViewModel::class.java).goods.observe(this) { list -> goodsAdapter.setNewData(list) }
 	}
 
-	private val goodsAdapter: b_2<Goods, d_2> by t.a(this, R.layout.item_home_goods) { helper: d_2, goods: Goods ->
-		helper.a(R.id.tv_title, goods.title)
-		helper.a(R.id.tv_price, goods.price)
-		helper.a(R.id.iv_cover, goods.cover)
+	private val goodsAdapter: BaseQuickAdapter<Goods, BaseViewHolder> by t.a(this, R.layout.item_home_goods) { helper: BaseViewHolder, goods: Goods ->
+		helper.setText(R.id.tv_title, goods.title)
+		helper.setText(R.id.tv_price, goods.price)
+		helper.setImageResource(R.id.iv_cover, goods.cover)
 	}
 }
