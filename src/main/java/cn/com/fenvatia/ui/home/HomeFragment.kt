@@ -1,7 +1,5 @@
 package cn.com.fenvatia.ui.home
 
-import a.s.t
-
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +12,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import app.binding.Adapters
 import app.model.Goods
 import app.viewmodel.home.HomeGoodsViewModel
 
@@ -41,7 +40,7 @@ class HomeFragment : Fragment() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		t.a(goodsAdapter, activity!!, rv_goods, 3)
+		Adapters.showAsGrid(goodsAdapter, activity!!, rv_goods, 3)
 		homeViewModel.goods.observe(this, Observer<List<Goods>> { list -> goodsAdapter.setNewData(list) })
 		// All three click arguments are ignored, so every goods item opens the same detail
 		// destination with no arguments.
@@ -71,14 +70,14 @@ class HomeFragment : Fragment() {
 		et_search.clearFocus()
 	}
 
-	private val goodsAdapter: BaseQuickAdapter<Goods, BaseViewHolder> by t.a(this, R.layout.item_home_goods) { helper: BaseViewHolder, goods: Goods ->
+	private val goodsAdapter: BaseQuickAdapter<Goods, BaseViewHolder> by Adapters.binding(this, R.layout.item_home_goods) { helper: BaseViewHolder, goods: Goods ->
 		helper.setText(R.id.tv_title, goods.title)
 		helper.setText(R.id.tv_price, goods.price)
 		helper.setImageResource(R.id.iv_cover, goods.cover)
 	}
 
 	// Same binding as goodsAdapter plus the store name, for item_store rows.
-	private val storeAdapter: BaseQuickAdapter<Goods, BaseViewHolder> by t.a(this, R.layout.item_store) { helper: BaseViewHolder, goods: Goods ->
+	private val storeAdapter: BaseQuickAdapter<Goods, BaseViewHolder> by Adapters.binding(this, R.layout.item_store) { helper: BaseViewHolder, goods: Goods ->
 		helper.setText(R.id.tv_title, goods.title)
 		helper.setText(R.id.tv_store, goods.store)
 		helper.setText(R.id.tv_price, goods.price)

@@ -1,7 +1,5 @@
 package cn.com.fenvatia.ui.store
 
-import a.s.t
-
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
+import app.binding.Adapters
 import app.model.Goods
 import app.viewmodel.men.MenGoodsViewModel
 
@@ -31,11 +30,11 @@ class StoreFragment : Fragment() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		t.a(goodsAdapter, activity!!, view.findViewById(R.id.rv_goods)!!, 3)
+		Adapters.showAsGrid(goodsAdapter, activity!!, view.findViewById(R.id.rv_goods)!!, 3)
 		ViewModelProvider(this).get(MenGoodsViewModel::class.java).goods.observe(this) { list -> goodsAdapter.setNewData(list) }
 	}
 
-	private val goodsAdapter: BaseQuickAdapter<Goods, BaseViewHolder> by t.a(this, R.layout.item_home_goods) { helper: BaseViewHolder, goods: Goods ->
+	private val goodsAdapter: BaseQuickAdapter<Goods, BaseViewHolder> by Adapters.binding(this, R.layout.item_home_goods) { helper: BaseViewHolder, goods: Goods ->
 		helper.setText(R.id.tv_title, goods.title)
 		helper.setText(R.id.tv_price, goods.price)
 		helper.setImageResource(R.id.iv_cover, goods.cover)
