@@ -51,12 +51,11 @@ class HomeFragment : Fragment() {
 		}
 
 		// vertical list for the store adapter
-		val hostActivity = activity!!
 		// If rv_store is absent, the store list gets no adapter, yet storeAdapter is still fed
 		// below.
 		rv_store?.let { recyclerView ->
 			recyclerView.adapter = storeAdapter
-			recyclerView.layoutManager = LinearLayoutManager(hostActivity, LinearLayoutManager.VERTICAL, false)
+			recyclerView.layoutManager = LinearLayoutManager(activity!!, LinearLayoutManager.VERTICAL, false)
 			recyclerView.itemAnimator = DefaultItemAnimator()
 		}
 		homeViewModel.storeGoods.observe(this, Observer<List<Goods>> { list -> storeAdapter.setNewData(list) })
